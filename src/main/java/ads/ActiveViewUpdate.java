@@ -1,0 +1,19 @@
+package ads;
+
+import org.json.JSONObject;
+
+public final class ActiveViewUpdate implements Runnable {
+    public final WebHost webView;
+    public final JSONObject payload;
+
+    public ActiveViewUpdate(WebHost webView2, JSONObject jSONObject) {
+        this.webView = webView2;
+        this.payload = jSONObject;
+    }
+
+    @Override
+    public final void run() {
+        // Sends the payload to the web view under the AFMA_updateActiveView event name.
+        this.webView.emit("AFMA_updateActiveView", this.payload);
+    }
+}

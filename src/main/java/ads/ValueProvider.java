@@ -1,0 +1,15 @@
+package ads;
+
+public final class ValueProvider implements InstanceFactory {
+    public final Holder holder;
+
+    public ValueProvider(Holder holder2) {
+        this.holder = holder2;
+    }
+
+    @Override
+    public final Object get() {
+        // holder.value is read on each get, so later changes to it are seen.
+        return this.holder.value;
+    }
+}
