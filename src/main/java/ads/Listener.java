@@ -1,0 +1,16 @@
+package ads;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A listener and the executor it is called on.
+ */
+public class Listener<T> {
+    public final T listener;
+    public final Executor executor;
+
+    public Listener(T listener, Executor executor) {
+        this.listener = listener;
+        this.executor = executor;
+    }
+}

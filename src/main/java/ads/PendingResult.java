@@ -1,0 +1,4 @@
+package ads;
+
+public interface PendingResult<V> extends ListenableFuture<V> {
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Supplies a value on each get.
+ */
+public interface Provider<T> {
+    T get();
+}

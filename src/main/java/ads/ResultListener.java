@@ -1,0 +1,7 @@
+package ads;
+
+public interface ResultListener<T> {
+    void onSuccess(T result);
+
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public final class Settings {
+    public final FlagStore values = new FlagStore();
+}

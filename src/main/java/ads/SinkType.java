@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * The caller's sink for dispatched envelopes.
+ */
+public interface SinkType {
+    void accept(Envelope envelope);
+}
