@@ -1,0 +1,5 @@
+package ads;
+
+public final class LifecycleModule {
+    public Runnable runnable;
+}
