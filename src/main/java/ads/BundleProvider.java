@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 
-public final class BundleProvider implements Provider<BundleResult<Bundle>> {
+public final class BundleProvider implements Provider<ListenableFuture<BundleResult<Bundle>>> {
 
     public final Executor executor;
 

@@ -1,0 +1,5 @@
+package ads;
+
+public interface AsyncSource<T> {
+    PendingResult<T> produce();
+}

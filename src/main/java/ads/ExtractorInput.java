@@ -1,0 +1,7 @@
+package ads;
+
+import java.io.IOException;
+
+public interface ExtractorInput {
+    void peek(byte[] target, int offset, int length) throws IOException;
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class Leaf extends NodeBase {
+    public Leaf(int type) {
+        super(type);
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class MathUtils {
+    public static int ceilDivide(int numerator, int denominator) {
+        return -Math.floorDiv(-numerator, denominator);
+    }
+}
