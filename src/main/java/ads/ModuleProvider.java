@@ -1,0 +1,5 @@
+package ads;
+
+public interface ModuleProvider {
+    Object provide(ConfigSourceType config, QueueSourceType queue, Session session) throws ExecutionError, ProviderException;
+}

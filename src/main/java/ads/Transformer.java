@@ -1,0 +1,5 @@
+package ads;
+
+public interface Transformer {
+    Object apply(Object input) throws ExecutionError, ProviderException;
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public final class Wrapper {
+    public final AppHolder holder;
+
+    public Wrapper(AppHolder holder) {
+        this.holder = holder;
+    }
+}
