@@ -1,0 +1,9 @@
+package ads;
+
+public final class ActivityWatcher implements RenderEvent {
+    public final CacheSpecSource cacheSpec;
+
+    public ActivityWatcher(CacheSpecSource cacheSpec) {
+        this.cacheSpec = cacheSpec;
+    }
+}

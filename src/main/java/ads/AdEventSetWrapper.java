@@ -1,0 +1,25 @@
+package ads;
+
+import client.AdEvent;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class AdEventSetWrapper implements Provider<Set<Listener<AdEvent>>> {
+    public final Provider<AdSource> ad;
+    public final Provider<ListenableExecutor> executor;
+    public final Provider<JSONObject> json;
+
+    public AdEventSetWrapper(Provider<AdSource> ad, Provider<ListenableExecutor> executor, Provider<JSONObject> json) {
+        this.ad = ad;
+        this.executor = executor;
+        this.json = json;
+    }
+
+    @Override
+    public Set<Listener<AdEvent>> get() {
+        return new SingletonSet<>(
+                new Listener<>(new AdSourceListener(this.ad.get(), this.json.get()), this.executor.get()));
+    }
+}

@@ -1,0 +1,11 @@
+package ads;
+
+import java.util.Set;
+
+public final class ClickListeners {
+    public final Set<Listener<ClickEvent>> listeners;
+
+    public ClickListeners(Set<Listener<ClickEvent>> listeners) {
+        this.listeners = listeners;
+    }
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public final class ClientSignals {
+    public final DeviceSignals signals;
+
+    public ClientSignals(DeviceSignals signals) {
+        this.signals = signals;
+    }
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public final class ContainerDisposer implements DisposeEvent {
+    public final AdContainer container;
+
+    public ContainerDisposer(AdContainer container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,6 @@
+package media;
+
+public final class MediaController {
+    public interface Callback {
+    }
+}
