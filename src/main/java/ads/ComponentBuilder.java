@@ -4,7 +4,7 @@ public final class ComponentBuilder implements Builder {
     public final AppContext context;
     public ModuleSource moduleSource;
     public ActivityModule activityModule;
-    public ConfigModule configModule;
+    public AppComponent appComponent;
     public Lifecycle lifecycle;
     public Scheduler scheduler;
 
@@ -13,7 +13,7 @@ public final class ComponentBuilder implements Builder {
     }
 
     @Override
-    public Object build() {
+    public AdComponent build() {
         return createComponent();
     }
 
@@ -30,13 +30,13 @@ public final class ComponentBuilder implements Builder {
     }
 
     /**
-     * configModule, moduleSource and activityModule are checked before construction. No method
-     * here sets them. lifecycle and scheduler are passed unchecked and may be null.
+     * appComponent, moduleSource and activityModule are checked before construction; the loader
+     * sets them. lifecycle and scheduler are passed unchecked and may be null.
      */
-    public Component createComponent() {
-        Registry.checks.checkBuilderRequirement(this.configModule, ConfigModule.class);
+    public AdComponent createComponent() {
+        Registry.checks.checkBuilderRequirement(this.appComponent, AppComponent.class);
         Registry.checks.checkBuilderRequirement(this.moduleSource, ModuleSource.class);
         Registry.checks.checkBuilderRequirement(this.activityModule, ActivityModule.class);
-        return new ComponentImpl(this.context, this.activityModule, new Metrics(), new Clock(), new Logger(), new Cache(), this.configModule, this.moduleSource, new Settings(), this.lifecycle, this.scheduler, null);
+        return new ComponentImpl(this.context, this.activityModule, new Metrics(), new Clock(), new Logger(), new Cache(), this.appComponent, this.moduleSource, new Settings(), this.lifecycle, this.scheduler, null);
     }
 }

@@ -1,0 +1,7 @@
+package ads;
+
+public interface AdComponent {
+    EventReporter eventReporter();
+
+    PageTask pageTask();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public final class MetadataListener implements AdMetadata {
+    public RequestMetadata metadata;
+}

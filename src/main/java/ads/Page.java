@@ -1,0 +1,9 @@
+package ads;
+
+public final class Page {
+    public final AdsComponent component;
+
+    public Page(AdsComponent component) {
+        this.component = component;
+    }
+}
