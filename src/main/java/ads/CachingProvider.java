@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Calls its provider once and returns that same instance on every later get.
- */
 public class CachingProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public final Provider<T> provider;

@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Delivers a call's result to its listener, marks the call done, then runs the runnable if any.
- */
 public final class Delivery implements Runnable {
     public final QueuedCall<?> call;
     public final CallResult<?> result;

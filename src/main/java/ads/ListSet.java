@@ -6,9 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Builds a new set from single providers and set providers on every get.
- */
 public class ListSet<T> implements Provider<Set<T>> {
     public final List<Provider<T>> providers;
     public final List<Provider<? extends Collection<T>>> setProviders;

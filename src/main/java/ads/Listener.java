@@ -2,9 +2,6 @@ package ads;
 
 import java.util.concurrent.Executor;
 
-/**
- * A listener and the executor it is called on.
- */
 public class Listener<T> {
     public final T listener;
     public final Executor executor;

@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Clears the loader's current request and hands the result to the caller.
- */
 public final class LoadCallback implements ResultListener<Page> {
     public final PageLoader loader;
     public final ResultListener<? super Page> callback;

@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Supplies a value on each get.
- */
 public interface Provider<T> {
     T get();
 }

@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Marks the load task finished, then hands the result on.
- */
 public final class ResultForwarder implements ResultListener<Page> {
     public final LoadTask request;
     public final LoadCallback callback;

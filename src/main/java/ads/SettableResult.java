@@ -5,40 +5,33 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-/**
- * The future completed by set or setException.
- */
 public class SettableResult<V> implements PendingResult<V> {
     public final Callbacks callbacks = new Callbacks();
     public boolean done;
     public V value;
     public Throwable error;
 
-    public boolean set(V value) {
-        return complete(value, null);
+    public void set(V value) {
+        complete(value, null);
     }
 
-    public boolean setException(Throwable error) {
-        return complete(null, error);
+    public void setException(Throwable error) {
+        complete(null, error);
     }
 
-    private boolean complete(V value, Throwable error) {
-        List<Runnable> pending;
+    private void complete(V value, Throwable error) {
         synchronized (this) {
             if (this.done) {
-                return false;
+                return;
             }
             this.value = value;
             this.error = error;
             this.done = true;
             notifyAll();
-            pending = this.callbacks.pending;
-            this.callbacks.pending = null;
         }
-        for (Runnable runnable : pending) {
+        for (Runnable runnable : this.callbacks.pending) {
             runnable.run();
         }
-        return true;
     }
 
     @Override
@@ -58,7 +51,7 @@ public class SettableResult<V> implements PendingResult<V> {
     }
 
     public final class Callbacks {
-        public List<Runnable> pending = new ArrayList<>();
+        public final List<Runnable> pending = new ArrayList<>();
 
         /**
          * Runs the runnable on the executor now if the result is done, else once it completes.

@@ -1,8 +1,5 @@
 package ads;
 
-/**
- * Provides the shared background executor.
- */
 public final class SourceHolder implements Provider<ListenableExecutor> {
     public static final SourceHolder INSTANCE = new SourceHolder();
 

@@ -3,9 +3,6 @@ package ads;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/**
- * Runs submitted callables on its executor and completes their futures.
- */
 public final class TaskBuilder implements ListenableExecutor {
     public final Executor executor;
 

@@ -2,9 +2,6 @@ package ads;
 
 import android.content.Context;
 
-/**
- * The executors and component builders that a PageLoader runs on.
- */
 public final class TaskFactory {
     public final Context context;
     public final Scheduler scheduler = new Scheduler();

@@ -6,9 +6,6 @@ import java.util.List;
 public final class TaskOwner {
     public final List<Runnable> work = new ArrayList<>();
 
-    /**
-     * Runs the work queued so far and clears it.
-     */
     public static void flush(TaskOwner owner) {
         List<Runnable> queued;
         synchronized (owner.work) {

@@ -2,15 +2,15 @@ package ads;
 
 import android.view.View;
 
-/**
- * The dispatcher carries no view nor context, so there is no view to hand out.
- */
 public final class ViewHolder implements Provider<View> {
+    public final Dispatcher dispatcher;
+
     public ViewHolder(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public View get() {
-        return null;
+        return this.dispatcher.viewSource.view;
     }
 }

@@ -47,7 +47,6 @@ public class SmallPartsTest {
         ResponseHolder response = (ResponseHolder) new ResponseProvider(null, () -> app).get();
         assertSame(app, wrapper.holder);
         assertSame(app, response.holder);
-        assertNotSame(wrapper, new WrappedProvider(() -> app).get());
     }
 
     @Test

@@ -13,7 +13,16 @@ import org.junit.Test;
 public class TempoPitchProcessorTest {
     private static final int RATE = 44100;
 
-    /** Plays one second of a 440 Hz tone in four chunks; returns the output samples. */
+    /** A 440 Hz tone, frames [from, from + count). */
+    private static ByteBuffer tone(int from, int count) {
+        ByteBuffer in = ByteBuffer.allocateDirect(2 * count).order(ByteOrder.nativeOrder());
+        for (int i = from; i < from + count; i++) {
+            in.putShort((short) (10000 * Math.sin(2 * Math.PI * 440 * i / RATE)));
+        }
+        return (ByteBuffer) in.flip();
+    }
+
+    /** Plays one second of the tone in four chunks; returns the output samples. */
     private static short[] run(float speed, float pitch) throws Exception {
         TempoPitchProcessor processor = new TempoPitchProcessor();
         processor.speed = speed;
@@ -22,12 +31,7 @@ public class TempoPitchProcessorTest {
         processor.flush();
         ShortBuffer out = ShortBuffer.allocate(2 * RATE);
         for (int chunk = 0; chunk < 4; chunk++) {
-            ByteBuffer in = ByteBuffer.allocateDirect(RATE / 2).order(ByteOrder.nativeOrder());
-            for (int i = 0; i < RATE / 4; i++) {
-                in.putShort((short) (10000 * Math.sin(2 * Math.PI * 440 * (chunk * RATE / 4 + i) / RATE)));
-            }
-            in.flip();
-            processor.queueInput(in);
+            processor.queueInput(tone(chunk * RATE / 4, RATE / 4));
             out.put(processor.getOutput().asShortBuffer());
         }
         processor.queueEndOfStream();
@@ -72,12 +76,7 @@ public class TempoPitchProcessorTest {
         assertFalse(processor.configure(RATE, 1, 2));
         processor.speed = 2f;
         processor.flush();
-        ByteBuffer in = ByteBuffer.allocateDirect(RATE).order(ByteOrder.nativeOrder());
-        for (int i = 0; i < RATE / 2; i++) {
-            in.putShort((short) (i % 100 * 100));
-        }
-        in.flip();
-        processor.queueInput(in);
+        processor.queueInput(tone(0, RATE / 2));
         processor.getOutput();
         assertFalse(processor.isEnded());
         processor.queueEndOfStream();
