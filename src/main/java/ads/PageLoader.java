@@ -35,7 +35,7 @@ public final class PageLoader implements Loader<Page> {
     }
 
     @Override
-    public final boolean load(zzug adRequest, String adUnitId, ExtraInfo extraInfo, ResultListener<? super Page> callback) {
+    public final synchronized boolean load(zzug adRequest, String adUnitId, ExtraInfo extraInfo, ResultListener<? super Page> callback) {
         // A null ad unit id fails fast: the fallback runs on the main executor, and no task is
         // started or recorded.
         if (adUnitId == null) {
