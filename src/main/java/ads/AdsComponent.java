@@ -484,7 +484,7 @@ public final class AdsComponent extends ComponentBase {
     LoadListeners loadListeners = loadListenersSupplier.get();
     TaskRunner taskRunner = module.services.taskRunner;
     ResourceProvider loaderResources = ResourceHolder.provide(this.context);
-    String adUnitId = ViewHolder2.provide(this.context);
+    String adUnitId = AdUnitIdHolder.provide(this.context);
     SignalLoader signalLoader = new SignalLoader(loaderResources, adUnitId);
     SignalBuilder signalBuilder =
         new SignalBuilder(lifecycle, resources, cacheSpec, loadListeners, taskRunner, signalLoader);

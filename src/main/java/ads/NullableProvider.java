@@ -2,13 +2,13 @@ package ads;
 
 public final class NullableProvider implements InstanceFactory {
     public final SourceProvider<RequestConfig> requestProvider;
-    public final SourceProvider<Primary> fallbackProvider;
-    public final SourceProvider<Fallback> defaultProvider;
+    public final SourceProvider<Primary> primaryProvider;
+    public final SourceProvider<Fallback> fallbackProvider;
 
-    public NullableProvider(SourceProvider<RequestConfig> requestProvider, SourceProvider<Primary> fallbackProvider, SourceProvider<Fallback> defaultProvider) {
+    public NullableProvider(SourceProvider<RequestConfig> requestProvider, SourceProvider<Primary> primaryProvider, SourceProvider<Fallback> fallbackProvider) {
         this.requestProvider = requestProvider;
+        this.primaryProvider = primaryProvider;
         this.fallbackProvider = fallbackProvider;
-        this.defaultProvider = defaultProvider;
     }
 
     @Override
@@ -16,8 +16,8 @@ public final class NullableProvider implements InstanceFactory {
         ResultSource result;
         // All three providers are resolved, even the one whose result goes unused.
         RequestConfig config = this.requestProvider.get();
-        Primary primary = this.fallbackProvider.get();
-        Fallback fallback = this.defaultProvider.get();
+        Primary primary = this.primaryProvider.get();
+        Fallback fallback = this.fallbackProvider.get();
         // primary only when the config has details and the NULLABLE flag is on; otherwise
         // fallback.
         if (config.details() != null) {

@@ -20,9 +20,9 @@ public final class PageLoader implements Loader<Page> {
     @GuardedBy("this")
     public final SettingsBuilder settings;
 
-    public PageLoader(TaskFactory factory, Context context2, ConfigHolder config, SettingsBuilder settings) {
+    public PageLoader(TaskFactory factory, Context context, ConfigHolder config, SettingsBuilder settings) {
         this.factory = factory;
-        this.context = context2;
+        this.context = context;
         this.config = config;
         this.settings = settings;
     }
@@ -49,12 +49,12 @@ public final class PageLoader implements Loader<Page> {
         SettingsBuilder settingsBuilder = this.settings;
         settingsBuilder.request = adRequest;
         settingsBuilder.requestType = type;
-        RequestConfig lightColors = settingsBuilder.build();
+        RequestConfig requestConfig = settingsBuilder.build();
         ComponentBuilder componentBuilder = this.factory.componentBuilder();
-        ModuleSource.Builder b = new ModuleSource.Builder();
-        b.context = this.context;
-        b.config = lightColors;
-        componentBuilder.moduleSource = b.build();
+        ModuleSource.Builder moduleBuilder = new ModuleSource.Builder();
+        moduleBuilder.context = this.context;
+        moduleBuilder.config = requestConfig;
+        componentBuilder.moduleSource = moduleBuilder.build();
         AppComponent.Builder builder = new AppComponent.Builder();
         // Every listener registered here is called back on the main executor.
         builder.addAdListener(this.config.listener, this.factory.mainExecutor());
@@ -62,7 +62,7 @@ public final class PageLoader implements Loader<Page> {
         builder.loadedListeners.add(new ListenerEntry<>(this.config.listener, this.factory.mainExecutor()));
         builder.addImpressionListener(this.config.listener, this.factory.mainExecutor());
         builder.addEventListener(this.config.listener, this.factory.mainExecutor());
-        RequestMetadata metadata = lightColors.metadata;
+        RequestMetadata metadata = requestConfig.metadata;
         Executor executor = this.factory.mainExecutor();
         // A metadata listener is added only when the builder keeps a metadata list.
         if (builder.metadataListeners != null) {
@@ -74,8 +74,7 @@ public final class PageLoader implements Loader<Page> {
             builder.metadataListeners.add(new ListenerEntry<>(listener, executor));
         }
         componentBuilder.appComponent = builder.build();
-        ConfigHolder configHolder = this.config;
-        componentBuilder.activityModule = new ActivityModule(configHolder.params, configHolder.listener.delegate());
+        componentBuilder.activityModule = new ActivityModule(this.config.params, this.config.listener.delegate());
         AdComponent component = componentBuilder.build();
         // Reported before the page task is started.
         component.eventReporter().report(1);

@@ -7,25 +7,21 @@ package ads;
 public final class ProviderCallable implements Transformer {
     public final ProviderModule owner;
     public final ConfigSourceType config;
-    public final QueueSourceType session;
-    public final Session context;
+    public final QueueSourceType queue;
+    public final Session session;
 
-    public ProviderCallable(ProviderModule providerModule, ConfigSourceType darkColors, QueueSourceType lightColors, Session ripple) {
+    public ProviderCallable(ProviderModule providerModule, ConfigSourceType config, QueueSourceType queue, Session session) {
         this.owner = providerModule;
-        this.config = darkColors;
-        this.session = lightColors;
-        this.context = ripple;
+        this.config = config;
+        this.queue = queue;
+        this.session = session;
     }
 
     @Override
     public final Object apply(Object argument) throws ExecutionError, ProviderException {
-        ProviderModule providerModule = this.owner;
-        ConfigSourceType darkColors = this.config;
-        QueueSourceType lightColors = this.session;
-        Session ripple = this.context;
         // The argument carries no data; the cast throws ClassCastException for anything other than
         // null or a Void.
         Void ignored = (Void) argument;
-        return providerModule.provider.provide(darkColors, lightColors, ripple);
+        return this.owner.provider.provide(this.config, this.queue, this.session);
     }
 }

@@ -1,9 +1,9 @@
 package ads;
 
-public final class ViewHolder2 implements Provider<String> {
+public final class AdUnitIdHolder implements Provider<String> {
     public final ContextHolder context;
 
-    public ViewHolder2(ContextHolder context) {
+    public AdUnitIdHolder(ContextHolder context) {
         this.context = context;
     }
 
