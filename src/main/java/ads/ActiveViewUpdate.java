@@ -6,9 +6,9 @@ public final class ActiveViewUpdate implements Runnable {
     public final WebHost webView;
     public final JSONObject payload;
 
-    public ActiveViewUpdate(WebHost webView2, JSONObject jSONObject) {
-        this.webView = webView2;
-        this.payload = jSONObject;
+    public ActiveViewUpdate(WebHost webView, JSONObject payload) {
+        this.webView = webView;
+        this.payload = payload;
     }
 
     @Override

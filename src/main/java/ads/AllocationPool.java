@@ -32,13 +32,13 @@ public final class AllocationPool {
     }
 
     public final synchronized void addAvailable(AllocationBlock[] allocations) {
-        int i = this.size;
-        int i2 = allocations.length + i;
+        int size = this.size;
+        int newSize = allocations.length + size;
         AllocationBlock[] available = this.availableAllocations;
         // Grows to double or to the exact need, whichever is larger: length 100, size 90, adding
         // 20 gives 200.
-        if (i2 >= available.length) {
-            this.availableAllocations = Arrays.copyOf(available, Math.max(available.length << 1, i + allocations.length));
+        if (newSize >= available.length) {
+            this.availableAllocations = Arrays.copyOf(available, Math.max(available.length << 1, size + allocations.length));
         }
         for (AllocationBlock allocation : allocations) {
             byte[] data = allocation.data;
@@ -52,11 +52,11 @@ public final class AllocationPool {
         notifyAll();
     }
 
-    public final synchronized void setTargetSize(int i) {
+    public final synchronized void setTargetSize(int targetSize) {
         // Only a smaller target triggers trim; a larger one keeps the cache as it is.
-        boolean z = i < this.targetSize;
-        this.targetSize = i;
-        if (z) {
+        boolean shrinking = targetSize < this.targetSize;
+        this.targetSize = targetSize;
+        if (shrinking) {
             trim();
         }
     }
@@ -66,10 +66,10 @@ public final class AllocationPool {
         // Blocks to keep = ceil(target / 65536) minus allocated, floored at 0: a target of 200000
         // needs 4, so with 1 allocated 3 are kept.
         int max = Math.max(0, MathUtils.ceilDivide(this.targetSize, this.individualAllocationSize) - this.allocated);
-        int i = this.size;
-        if (max < i) {
+        int size = this.size;
+        if (max < size) {
             // Clearing the dropped slots lets those blocks be collected.
-            Arrays.fill(this.availableAllocations, max, i, null);
+            Arrays.fill(this.availableAllocations, max, size, null);
             this.size = max;
         }
     }

@@ -9,9 +9,9 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public final AttachHost host;
     public final Callback callback;
 
-    public AttachListener(AttachHost host2, Callback callback2) {
-        this.host = host2;
-        this.callback = callback2;
+    public AttachListener(AttachHost host, Callback callback) {
+        this.host = host;
+        this.callback = callback;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

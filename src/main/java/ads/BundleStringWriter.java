@@ -3,17 +3,17 @@ package ads;
 import android.os.Bundle;
 
 /**
- * Writes the stored string under key "ms"; fill throws ClassCastException unless obj is a Bundle.
+ * Writes the stored string under key "ms"; fill throws ClassCastException unless bundle is a Bundle.
  */
 public final class BundleStringWriter implements BundleResult {
     public final String value;
 
-    public BundleStringWriter(String str) {
-        this.value = str;
+    public BundleStringWriter(String value) {
+        this.value = value;
     }
 
     @Override
-    public final void fill(Object obj) {
-        ((Bundle) obj).putString("ms", this.value);
+    public final void fill(Object bundle) {
+        ((Bundle) bundle).putString("ms", this.value);
     }
 }

@@ -6,8 +6,8 @@ package ads;
 public final class FlushTask implements Runnable {
     public final TaskOwner worker;
 
-    public FlushTask(TaskOwner worker2) {
-        this.worker = worker2;
+    public FlushTask(TaskOwner worker) {
+        this.worker = worker;
     }
 
     @Override // java.lang.Runnable

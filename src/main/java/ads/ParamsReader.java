@@ -14,19 +14,19 @@ public final class ParamsReader {
      */
     public ParamsReader(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = "";
+        String params = "";
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
             if (name == null) {
                 name = "";
             }
             if (name.equals("params")) {
-                str = jsonReader.nextString();
+                params = jsonReader.nextString();
             } else {
                 jsonReader.skipValue();
             }
         }
-        this.params = str;
+        this.params = params;
         jsonReader.endObject();
     }
 }

@@ -15,8 +15,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array factory for typed parcel arrays; every slot starts as null.
-        return new zzli[i];
+        return new zzli[size];
     }
 }

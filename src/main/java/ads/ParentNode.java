@@ -25,8 +25,8 @@ public final class ParentNode extends NodeBase {
      */
     public final Leaf findLeaf(int type) {
         int size = this.leaves.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            Leaf leaf = this.leaves.get(i2);
+        for (int i = 0; i < size; i++) {
+            Leaf leaf = this.leaves.get(i);
             if (leaf.type == type) {
                 return leaf;
             }
@@ -39,8 +39,8 @@ public final class ParentNode extends NodeBase {
      */
     public final ParentNode findContainer(int type) {
         int size = this.containers.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ParentNode container = this.containers.get(i2);
+        for (int i = 0; i < size; i++) {
+            ParentNode container = this.containers.get(i);
             if (container.type == type) {
                 return container;
             }
@@ -51,16 +51,16 @@ public final class ParentNode extends NodeBase {
     @Override
     public final String toString() {
         String name = NodeBase.typeName(type);
-        String arrays = Arrays.toString(this.leaves.toArray());
-        String arrays2 = Arrays.toString(this.containers.toArray());
+        String leaves = Arrays.toString(this.leaves.toArray());
+        String containers = Arrays.toString(this.containers.toArray());
         // 22 is the length of " leaves: " (9) plus " containers: " (13); name "A" with two empty
         // lists gives 1+22+2+2 = 27.
-        StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 22 + String.valueOf(arrays).length() + String.valueOf(arrays2).length());
+        StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 22 + String.valueOf(leaves).length() + String.valueOf(containers).length());
         sb.append(name);
         sb.append(" leaves: ");
-        sb.append(arrays);
+        sb.append(leaves);
         sb.append(" containers: ");
-        sb.append(arrays2);
+        sb.append(containers);
         return sb.toString();
     }
 }

@@ -161,17 +161,17 @@ public final class TempoPitchProcessor implements AudioProcessor {
             ((Buffer) this.buffer).clear();
             ((Buffer) this.shortBuffer).clear();
         }
-        TimeStretchStream timeStretchStream2 = this.stretchStream;
+        TimeStretchStream timeStretchStream = this.stretchStream;
         ShortBuffer shortBuffer = this.shortBuffer;
-        timeStretchStream2.getClass();
+        timeStretchStream.getClass();
         // The buffer holds at least outputSize bytes, so every pending frame fits. Any remainder
         // is shifted to the front.
-        int min = Math.min(shortBuffer.remaining() / timeStretchStream2.channelCount, timeStretchStream2.outputFrameCount);
-        shortBuffer.put(timeStretchStream2.outputBuffer, 0, timeStretchStream2.channelCount * min);
-        int remainingFrames = timeStretchStream2.outputFrameCount - min;
-        timeStretchStream2.outputFrameCount = remainingFrames;
-        short[] samples = timeStretchStream2.outputBuffer;
-        int channels = timeStretchStream2.channelCount;
+        int min = Math.min(shortBuffer.remaining() / timeStretchStream.channelCount, timeStretchStream.outputFrameCount);
+        shortBuffer.put(timeStretchStream.outputBuffer, 0, timeStretchStream.channelCount * min);
+        int remainingFrames = timeStretchStream.outputFrameCount - min;
+        timeStretchStream.outputFrameCount = remainingFrames;
+        short[] samples = timeStretchStream.outputBuffer;
+        int channels = timeStretchStream.channelCount;
         System.arraycopy(samples, min * channels, samples, 0, remainingFrames * channels);
         this.outputBytes += outputSize;
         ((Buffer) this.buffer).limit(outputSize);

@@ -3,8 +3,8 @@ package ads;
 public final class ValueProvider implements InstanceFactory {
     public final Holder holder;
 
-    public ValueProvider(Holder holder2) {
-        this.holder = holder2;
+    public ValueProvider(Holder holder) {
+        this.holder = holder;
     }
 
     @Override
