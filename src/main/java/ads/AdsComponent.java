@@ -489,9 +489,8 @@ public final class AdsComponent extends ComponentBase {
     SignalBuilder signalBuilder =
         new SignalBuilder(lifecycle, resources, cacheSpec, loadListeners, taskRunner, signalLoader);
     Context appContext = module.appContextProvider.get();
-    BaseDispatcher baseDispatcher = this.dispatcher;
-    ViewSource viewSource = baseDispatcher.viewSource;
-    AdContainer container = baseDispatcher.container;
+    ViewSource viewSource = this.dispatcher.viewSource;
+    AdContainer container = this.dispatcher.container;
     // The container must be non-null. This check runs before the overlay and its listener are
     // created.
     Checks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");

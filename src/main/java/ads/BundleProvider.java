@@ -17,9 +17,8 @@ public final class BundleProvider implements Provider<ListenableFuture<BundleRes
 
     @Override
     public final ListenableFuture<BundleResult<Bundle>> get() {
-        Flag<Boolean> flag = Flags.DISABLE_BUNDLE_SIGNAL;
         // With the flag on, the store is not read and the future completes with null. Otherwise
         // the bundle is transformed on the executor.
-        return AdsRuntime.instance.flagStore.get(flag).booleanValue() ? Futures.immediateFuture(null) : Futures.transform(this.bundleStore.getBundle(), Functions.INSTANCE, this.executor);
+        return AdsRuntime.instance.flagStore.get(Flags.DISABLE_BUNDLE_SIGNAL).booleanValue() ? Futures.immediateFuture(null) : Futures.transform(this.bundleStore.getBundle(), Functions.INSTANCE, this.executor);
     }
 }

@@ -35,7 +35,6 @@ public final class DependencyContainer {
         // build() must return a ListProvider, or this cast throws.
         ListProvider listeners = (ListProvider) (this.listenersProvider = listenersBuilder.build());
         SourceProvider loggerFactory = new ListenersFactory(listeners);
-        Object uninitialized = Memoizer.UNINITIALIZED;
         // Wrap in a memoizing provider unless it already is one.
         this.loggerProvider = !(loggerFactory instanceof Memoizer) ? new Memoizer<>(loggerFactory) : loggerFactory;
         // The sizes match the adds below: four single providers, including the fourth one added

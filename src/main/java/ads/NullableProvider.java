@@ -21,9 +21,8 @@ public final class NullableProvider implements InstanceFactory {
         // primary only when the config has details and the NULLABLE flag is on; otherwise
         // fallback.
         if (config.details() != null) {
-            SettingKey<Boolean> key = Flags.NULLABLE;
             // The flag is unboxed, so a null stored value throws NullPointerException.
-            if (Config.settings.values.get(key).booleanValue()) {
+            if (Config.settings.values.get(Flags.NULLABLE).booleanValue()) {
                 result = primary;
             } else {
                 result = fallback;

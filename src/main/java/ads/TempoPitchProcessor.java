@@ -1,5 +1,7 @@
 package ads;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -43,8 +45,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
         // only from here.
         TimeStretchStream timeStretchStream = new TimeStretchStream(this.sampleRateHz, this.channelCount);
         this.stretchStream = timeStretchStream;
-        float speed = this.speed;
-        timeStretchStream.speed = speed;
+        timeStretchStream.speed = this.speed;
         timeStretchStream.pitch = this.pitch;
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputBytes = 0L;
@@ -68,7 +69,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
 
     @Override // ads.AudioProcessor
     public final int getOutputEncoding() {
-        return 2;
+        return AudioFormat.ENCODING_PCM_16BIT;
     }
 
     @Override // ads.AudioProcessor
@@ -114,7 +115,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
             timeStretchStream.inputBuffer[(channels * inputFrames) + index] = 0;
             index++;
         }
-        timeStretchStream.inputFrameCount = (paddingFrames * 1) + timeStretchStream.inputFrameCount;
+        timeStretchStream.inputFrameCount = paddingFrames + timeStretchStream.inputFrameCount;
         timeStretchStream.processInput();
         // Drop the output produced from the padding.
         if (timeStretchStream.outputFrameCount > expectedOutputFrames) {
@@ -135,13 +136,11 @@ public final class TempoPitchProcessor implements AudioProcessor {
             int remaining = byteBuffer.remaining();
             this.inputBytes += remaining;
             TimeStretchStream timeStretchStream = this.stretchStream;
-            timeStretchStream.getClass();
             // A trailing partial frame is dropped here, yet the position below still advances past
             // all the bytes.
             int frameCount = asShortBuffer.remaining() / timeStretchStream.channelCount;
             timeStretchStream.ensureInputCapacity(frameCount);
-            // The length works out to frameCount * channelCount samples.
-            asShortBuffer.get(timeStretchStream.inputBuffer, timeStretchStream.inputFrameCount * timeStretchStream.channelCount, ((frameCount * timeStretchStream.channelCount) << 1) / 2);
+            asShortBuffer.get(timeStretchStream.inputBuffer, timeStretchStream.inputFrameCount * timeStretchStream.channelCount, frameCount * timeStretchStream.channelCount);
             timeStretchStream.inputFrameCount += frameCount;
             timeStretchStream.processInput();
             ((Buffer) byteBuffer).position(byteBuffer.position() + remaining);
@@ -163,7 +162,6 @@ public final class TempoPitchProcessor implements AudioProcessor {
         }
         TimeStretchStream timeStretchStream = this.stretchStream;
         ShortBuffer shortBuffer = this.shortBuffer;
-        timeStretchStream.getClass();
         // The buffer holds at least outputSize bytes, so every pending frame fits. Any remainder
         // is shifted to the front.
         int min = Math.min(shortBuffer.remaining() / timeStretchStream.channelCount, timeStretchStream.outputFrameCount);
@@ -180,7 +178,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
 
     @Override // ads.AudioProcessor
     public final boolean configure(int sampleRateHz, int channelCount, int encoding) throws UnhandledFormatException {
-        if (encoding == 2) {
+        if (encoding == AudioFormat.ENCODING_PCM_16BIT) {
             // Returns false when the format is unchanged. Returning true means a flush is needed.
             if (this.sampleRateHz == sampleRateHz && this.channelCount == channelCount) {
                 return false;
