@@ -38,7 +38,7 @@ public final class AllocationPool {
         // Grows to double or to the exact need, whichever is larger: length 100, size 90, adding
         // 20 gives 200.
         if (newSize >= available.length) {
-            this.availableAllocations = Arrays.copyOf(available, Math.max(available.length << 1, size + allocations.length));
+            this.availableAllocations = Arrays.copyOf(available, Math.max(available.length << 1, newSize));
         }
         for (AllocationBlock allocation : allocations) {
             byte[] data = allocation.data;
